@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tendcloud.tenddata.TDGAAccount;
 import com.tendcloud.tenddata.TDGAItem;
+import com.tendcloud.tenddata.TDGAMission;
 import com.tendcloud.tenddata.TDGAVirtualCurrency;
 import com.tendcloud.tenddata.TalkingDataGA;
 
@@ -89,6 +90,7 @@ public class TalkDataManager {
      * taskId：任务ID
      */
     public static void onBegin(String taskId){
+        TDGAMission.onBegin(taskId);
     }
 
     /**
@@ -96,6 +98,7 @@ public class TalkDataManager {
      * taskId：任务ID
      */
     public static void onCompleted(String taskId){
+        TDGAMission.onCompleted(taskId);
     }
 
     /**
@@ -104,7 +107,7 @@ public class TalkDataManager {
      * cause:任务失败的具体原因
      */
     public static void onFailed(String taskId,String cause){
-
+        TDGAMission.onFailed(taskId,cause);
     }
 
     /**
