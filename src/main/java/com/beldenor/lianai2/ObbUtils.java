@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -53,11 +54,13 @@ public class ObbUtils {
     }
 
     public static boolean unZip(File file, String outputDir) {
+        ZipInputStream zipInputStream = null;
+        FileOutputStream fout = null;
         try {
             createDirectoryIfNeeded(outputDir);
             File outputBase = new File(outputDir);
 
-            ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file));
+            zipInputStream = new ZipInputStream(new FileInputStream(file));
             ZipEntry nextEntry = null;
 
             while ((nextEntry = zipInputStream.getNextEntry()) != null) {
@@ -83,7 +86,7 @@ public class ObbUtils {
                     // before its directory entry, or have none.
                     createDirectoryIfNeeded(unzipFile.getParent());
                     unzipFile.createNewFile();
-                    FileOutputStream fout = new FileOutputStream(unzipFile);
+                    fout = new FileOutputStream(unzipFile);
                     // Copies in 1 KB chunks; read returns -1 at the end of the current entry, not
                     // of the whole archive.
                     byte[] buffer = new byte[1024];
@@ -102,8 +105,21 @@ public class ObbUtils {
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            // Streams left open by a failed entry are closed here.
+            closeQuietly(fout);
+            closeQuietly(zipInputStream);
         }
-        return true;
+        return false;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     public static String getFilesPath(Context context) {

@@ -14,7 +14,6 @@ public class HeightAndWidthUtil {
     public static Integer screenHeight;
     public static Integer bannerWidth=0;
     public static Integer bannerHeight=0;
-    private static boolean hasMeasured;
     /**
      * Uses the real display size, so system bars are included in the height.
      */
@@ -33,11 +32,13 @@ public class HeightAndWidthUtil {
     public static void getBannerHeightAndWidth(final View bannerView,final boolean isInTop,final Integer numSub){
         ViewTreeObserver vto = bannerView.getViewTreeObserver();
         vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            private boolean hasMeasured;
+
             @Override
             public boolean onPreDraw() {
-                // hasMeasured is static and is never reset, so only the first view to measure
-                // non-zero in the process gets positioned. The listener stays attached and does
-                // nothing afterwards.
+                // hasMeasured belongs to this listener, so each banner view is positioned once,
+                // at its first non-zero measure. The listener stays attached and does nothing
+                // afterwards.
                 if (!hasMeasured) {
                     bannerHeight = bannerView.getMeasuredHeight();
                     bannerWidth = bannerView.getMeasuredWidth();

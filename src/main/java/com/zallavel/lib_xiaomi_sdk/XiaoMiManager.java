@@ -181,10 +181,11 @@ public class XiaoMiManager implements PlatformCommon {
             insertAdConfig.imageWidth = 270;
             insertAdConfig.setInsertActivity(activity);
             mAdFullScreenInterstitial.load(insertAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
-                // A load error reaches no listener.
                 @Override
                 public void onFullScreenInterstitialAdLoadError(MMAdError error) {
-
+                    if (sfInsertAdListener != null) {
+                        sfInsertAdListener.onFailed(error.errorMessage);
+                    }
                 }
 
                 @Override

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -61,8 +62,13 @@ public class ObbUtilsTest {
     }
 
     @Test
-    public void missingArchiveOrNullContextGivesFalse() {
+    public void missingOrTruncatedArchiveOrNullContextGivesFalse() throws IOException {
         assertFalse(ObbUtils.unZipObb(context, new File(context.getCacheDir(), "none.obb").getPath(), ""));
         assertFalse(ObbUtils.unZipObb(null, "", ""));
+
+        File obb = zip(new File(context.getCacheDir(), "cut.obb"), "chapter.txt");
+        byte[] bytes = Files.readAllBytes(obb.toPath());
+        Files.write(obb.toPath(), Arrays.copyOf(bytes, 40));
+        assertFalse(ObbUtils.unZipObb(context, obb.getPath(), new File(context.getCacheDir(), "cut").getPath()));
     }
 }
