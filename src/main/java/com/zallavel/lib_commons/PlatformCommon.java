@@ -13,7 +13,7 @@ import java.util.Map;
 public interface PlatformCommon {
     void requestPermission(Activity activity);
 
-    void initSDK(ViewGroup mainVIew, SfAdConfig sfAdConfig, Activity activity, SfAdInitListener sfAdInitListener);
+    void initSDK(ViewGroup mainView, SfAdConfig sfAdConfig, Activity activity, SfAdInitListener sfAdInitListener);
 
     void Login(Context context);
 
@@ -25,11 +25,11 @@ public interface PlatformCommon {
 
     void showInsertAd(Activity activity, String adType);
 
-    void initInsertAd(ViewGroup mainVIew, Map<String, String> insertAdMap, Activity activity, SfInsertAdListener sfInsertAdListener);
+    void initInsertAd(ViewGroup mainView, Map<String, String> insertAdMap, Activity activity, SfInsertAdListener sfInsertAdListener);
 
-    void initBanner(ViewGroup mainVIew, String placeID, boolean isRefresh, boolean isInTop, Integer numAdd, Integer numSub, Activity activity, SfBannerListener sfBannerListener);
+    void initBanner(ViewGroup mainView, String placeID, boolean isRefresh, boolean isInTop, Integer numAdd, Integer numSub, Activity activity, SfBannerListener sfBannerListener);
 
-    void loadBanner(Activity activity, ViewGroup mainVIew);
+    void loadBanner(Activity activity, ViewGroup mainView);
 
     void showExistBanner();
 
@@ -47,7 +47,7 @@ public interface PlatformCommon {
 
     void initDanJiSdk(Application application, SfAdConfig sfAdConfig, SfAdInitListener sfAdInitListener);
 
-    void resizeBanner(int i, int i1, int i2, int i3);
+    void resizeBanner(int x, int y, int width, int height);
 
     void jumpLeisureSubject();
 }

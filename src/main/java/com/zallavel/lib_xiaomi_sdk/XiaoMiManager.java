@@ -58,7 +58,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void initSDK(ViewGroup mainVIew, SfAdConfig sfAdConfig, Activity activity, final SfAdInitListener sfAdInitListener) {
+    public void initSDK(ViewGroup mainView, SfAdConfig sfAdConfig, Activity activity, final SfAdInitListener sfAdInitListener) {
         // The debug flag also switches the SDK to staging.
         MiMoNewSdk.init(activity, sfAdConfig.appId, sfAdConfig.appName,
                 new MIMOAdSdkConfig.Builder()
@@ -233,7 +233,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void initInsertAd(ViewGroup mainVIew, Map<String, String> insertAdMap, Activity activity, SfInsertAdListener sfInsertAdListener) {
+    public void initInsertAd(ViewGroup mainView, Map<String, String> insertAdMap, Activity activity, SfInsertAdListener sfInsertAdListener) {
         for (Map.Entry<String, String> entry : insertAdMap.entrySet()) {
             MMAdFullScreenInterstitial fullScreenInterstitialAd = new MMAdFullScreenInterstitial(activity, entry.getValue());
             fullScreenInterstitialAd.onCreate();
@@ -245,13 +245,13 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void initBanner(ViewGroup mainVIew, String placeID, boolean isRefresh, boolean isInTop,Integer numAdd, Integer numSub,Activity activity, SfBannerListener sfBannerListener) {
-        // Each call adds another container to mainVIew. Earlier containers stay attached; only the
+    public void initBanner(ViewGroup mainView, String placeID, boolean isRefresh, boolean isInTop,Integer numAdd, Integer numSub,Activity activity, SfBannerListener sfBannerListener) {
+        // Each call adds another container to mainView. Earlier containers stay attached; only the
         // field is replaced.
         mContainer = new FrameLayout(activity);
         mContainer.removeAllViewsInLayout();
         // The container is 640 px wide, and its height follows the banner.
-        mainVIew.addView(mContainer, new FrameLayout.LayoutParams(640, FrameLayout.LayoutParams.WRAP_CONTENT));
+        mainView.addView(mContainer, new FrameLayout.LayoutParams(640, FrameLayout.LayoutParams.WRAP_CONTENT));
         mAdBanner = new MMAdBanner(activity, placeID);
         mAdBanner.onCreate();
         // This config is a field and is reused by every loadBanner call.
@@ -274,7 +274,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void loadBanner(Activity activity, ViewGroup mainVIew) {
+    public void loadBanner(Activity activity, ViewGroup mainView) {
         // Does nothing until initBanner has created mAdBanner.
         if (mAdBanner != null) {
             mAdBanner.loadAndShow(bannerAdConfig, new MMAdBanner.BannerAdInteractionListener() {
@@ -366,11 +366,11 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void resizeBanner(int i, int i1, int i2, int i3) {
-        // i and i1 become the container's x and y. i2 and i3 are not used.
+    public void resizeBanner(int x, int y, int width, int height) {
+        // x and y become the container's position. width and height are not used.
         if (mContainer!=null){
-            mContainer.setX(i);
-            mContainer.setY(i1);
+            mContainer.setX(x);
+            mContainer.setY(y);
         }
     }
 
