@@ -11,7 +11,7 @@ public class AdsManager {
 
     private boolean isDebug = false;
 
-    private static AdsManager intance;
+    private static AdsManager instance;
 
     private AdsManager() {
     }
@@ -21,17 +21,17 @@ public class AdsManager {
      * call.
      */
     public static AdsManager getInstance() {
-        if (intance == null) {
-            intance = new AdsManager();
+        if (instance == null) {
+            instance = new AdsManager();
         }
-        return intance;
+        return instance;
     }
 
     /**
      * 初始化配置
      */
     public void initAdsConfig(String insertPlacement, String videoPlacement,
-                              String incentivizedPlacement, String interstitialPlacement, String bannerPlacementId, FrameLayout mbanneFrameLayout) {
+                              String incentivizedPlacement, String interstitialPlacement, String bannerPlacementId, FrameLayout bannerFrameLayout) {
     }
 
     /**

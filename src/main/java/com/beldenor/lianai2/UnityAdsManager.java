@@ -16,7 +16,7 @@ public class UnityAdsManager{
     private String gameId;
 
     private View bannerView;
-    private FrameLayout bannelLayout;
+    private FrameLayout bannerLayout;
 
     private boolean videoReady;
 
@@ -51,13 +51,13 @@ public class UnityAdsManager{
     /**
      * 初始化
      */
-    public void initSdk(String gameId,String insertPlacementId,String videoPlacementId,String bannerPlacementId,FrameLayout bannelLayout){
+    public void initSdk(String gameId,String insertPlacementId,String videoPlacementId,String bannerPlacementId,FrameLayout bannerLayout){
         // Calling again overwrites all five fields; the interstitial and incentivized IDs are not
         // set here.
         this.insertPlacementId = insertPlacementId;
         this.videoPlacementId = videoPlacementId;
         this.bannerPlacementId = bannerPlacementId;
-        this.bannelLayout = bannelLayout;
+        this.bannerLayout = bannerLayout;
         this.gameId = gameId;
     }
 

@@ -39,7 +39,7 @@ public interface PlatformCommon {
 
     void onPause();
 
-    void onDestory(Activity activity);
+    void onDestroy(Activity activity);
 
     void exit();
 

@@ -335,7 +335,7 @@ public class XiaoMiManager implements PlatformCommon {
     }
 
     @Override
-    public void onDestory(Activity activity) {
+    public void onDestroy(Activity activity) {
 
     }
 
