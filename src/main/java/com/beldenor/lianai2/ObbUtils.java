@@ -64,12 +64,11 @@ public class ObbUtils {
             ZipEntry nextEntry = null;
 
             while ((nextEntry = zipInputStream.getNextEntry()) != null) {
-                String string = nextEntry.getName();
-                boolean isDir = nextEntry.isDirectory();
-                if (isDir) {
+                String entryName = nextEntry.getName();
+                if (nextEntry.isDirectory()) {
                     // Directory entry names end with '/', so the last character is dropped before
                     // building the path.
-                    String subDir = string.substring(0, string.length() - 1);
+                    String subDir = entryName.substring(0, entryName.length() - 1);
                     File unzipFile = new File(outputDir + File.separator + subDir);
                     // Entries that resolve outside outputDir are skipped instead of created.
                     if (!isInsideDir(outputBase, unzipFile)) {
@@ -78,7 +77,7 @@ public class ObbUtils {
                     unzipFile.mkdirs();
                     continue;
                 } else {
-                    File unzipFile = new File(outputDir + File.separator + string);
+                    File unzipFile = new File(outputDir + File.separator + entryName);
                     if (!isInsideDir(outputBase, unzipFile)) {
                         continue;
                     }

@@ -173,14 +173,14 @@ public class XiaoMiManager implements PlatformCommon {
 
     @Override
     public void showInsertAd(Activity activity, String adType) {
-        MMAdFullScreenInterstitial mAdFullScreenInterstitial = mmAdFullScreenInterstitialMap.get(adType);
-        if (mAdFullScreenInterstitial != null) {
+        MMAdFullScreenInterstitial fullScreenInterstitial = mmAdFullScreenInterstitialMap.get(adType);
+        if (fullScreenInterstitial != null) {
             MMAdConfig insertAdConfig = new MMAdConfig();
             insertAdConfig.supportDeeplink = true;
             insertAdConfig.imageHeight = 480;
             insertAdConfig.imageWidth = 270;
             insertAdConfig.setInsertActivity(activity);
-            mAdFullScreenInterstitial.load(insertAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+            fullScreenInterstitial.load(insertAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
                 @Override
                 public void onFullScreenInterstitialAdLoadError(MMAdError error) {
                     if (sfInsertAdListener != null) {
@@ -355,12 +355,12 @@ public class XiaoMiManager implements PlatformCommon {
         HyDJ.init(application, sfAdConfig.appId, sfAdConfig.appKey, new InitCallback() {
             @Override
             public void onInitCompleted() {
-                Log.d("---", "小米单机sdk初始化成功");
+                Log.d(TAG, "小米单机sdk初始化成功");
             }
 
             @Override
-            public void onInitFail(String s) {
-                Log.e("---", "小米单机sdk初始化失败" + s);
+            public void onInitFail(String reason) {
+                Log.e(TAG, "小米单机sdk初始化失败" + reason);
             }
         });
     }
