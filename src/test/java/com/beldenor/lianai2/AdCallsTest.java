@@ -26,11 +26,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Ad jobs as the engine runs them: MainActivity has handed itself to PlatformManager, the game
+ * Ad calls as the engine makes them: MainActivity has handed itself to PlatformManager, the game
  * calls SdkManager (or PlatformManager where SdkManager's own listener drops the result).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdCallsTest {
     private final List<String> events = new ArrayList<>();
     private ViewGroup mainView;
 
